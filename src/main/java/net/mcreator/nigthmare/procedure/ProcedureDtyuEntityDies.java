@@ -125,10 +125,5 @@ public class ProcedureDtyuEntityDies extends ElementsNigthmareMod.ModElement {
 			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
-		if (!world.field_72995_K) {
-			EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(Items.field_151103_aS, (int) (1)));
-			entityToSpawn.func_174867_a(10);
-			world.func_72838_d(entityToSpawn);
-		}
 	}
 }

@@ -1,0 +1,54 @@
+package net.mcreator.nigthmare.procedure;
+
+import java.util.Map;
+
+import net.mcreator.nigthmare.ElementsNigthmareMod;
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+/**
+ * Runs when the kogul dies: brings two kogul runts at its position.
+ */
+@ElementsNigthmareMod.ModElement.Tag
+public class ProcedureKogulEntityDies extends ElementsNigthmareMod.ModElement {
+	public ProcedureKogulEntityDies(ElementsNigthmareMod instance) {
+		super(instance, 19);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("x") == null) {
+			System.err.println("Failed to load dependency x for procedure KogulEntityDies!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			System.err.println("Failed to load dependency y for procedure KogulEntityDies!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			System.err.println("Failed to load dependency z for procedure KogulEntityDies!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			System.err.println("Failed to load dependency world for procedure KogulEntityDies!");
+			return;
+		}
+		int x = (int) dependencies.get("x");
+		int y = (int) dependencies.get("y");
+		int z = (int) dependencies.get("z");
+		World world = (World) dependencies.get("world");
+		if (!world.field_72995_K) {
+			Entity entityToSpawn = new net.mcreator.nigthmare.entity.EntityKogulRunt.EntityCustom(world);
+			if (entityToSpawn != null) {
+				entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0.0F);
+				world.func_72838_d(entityToSpawn);
+			}
+		}
+		if (!world.field_72995_K) {
+			Entity entityToSpawn = new net.mcreator.nigthmare.entity.EntityKogulRunt.EntityCustom(world);
+			if (entityToSpawn != null) {
+				entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0.0F);
+				world.func_72838_d(entityToSpawn);
+			}
+		}
+	}
+}
