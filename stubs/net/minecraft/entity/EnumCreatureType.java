@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.12.2's EnumCreatureType: the spawn categories.
+// Stand-in for Minecraft 1.12.2's EnumCreatureType: the spawn category the mod uses.
 package net.minecraft.entity;
 
 public enum EnumCreatureType {
-	MONSTER, CREATURE, AMBIENT, WATER_CREATURE
+	MONSTER
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft 1.12.2's IAttribute: a named attribute with a default value.
+// Stand-in for Minecraft 1.12.2's IAttribute: an attribute with a default value.
 package net.minecraft.entity.ai.attributes;
 
 public interface IAttribute {
-	String getName();
-
 	double getDefaultValue();
 }

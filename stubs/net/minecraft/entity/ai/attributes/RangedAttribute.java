@@ -10,11 +10,12 @@ public class RangedAttribute implements IAttribute {
 		this.defaultValue = defaultValue;
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	public double getDefaultValue() {
 		return defaultValue;
+	}
+
+	@Override
+	public String toString() {
+		return name;
 	}
 }
