@@ -31,10 +31,11 @@ public class ModelRenderer {
 	}
 
 	/**
-	 * Records this part's angles and boxes in its model's list, then renders its children.
+	 * Records this part's angles, boxes and pivot in its model's list, then renders its children.
 	 */
 	public void func_78785_a(float scale) {
-		model.drawn.add(String.format(Locale.ROOT, "angles %.4f %.4f %.4f boxes %s", field_78795_f, field_78796_g, field_78808_h, field_78804_l));
+		model.drawn.add(String.format(Locale.ROOT, "angles %.4f %.4f %.4f boxes %s pivot %s,%s,%s", field_78795_f, field_78796_g, field_78808_h, field_78804_l,
+				rotationPointX, rotationPointY, rotationPointZ));
 		for (ModelRenderer child : children)
 			child.func_78785_a(scale);
 	}

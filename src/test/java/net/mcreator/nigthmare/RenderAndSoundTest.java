@@ -11,6 +11,8 @@ import static org.junit.Assert.assertTrue;
 import java.io.InputStream;
 import java.util.Map;
 import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 
@@ -40,6 +42,21 @@ public class RenderAndSoundTest {
 		return renderer;
 	}
 
+	/**
+	 * The y and z of the centre of a drawn part's first box, turned by the part's x angle about its pivot, as the game
+	 * draws it.
+	 */
+	private static double[] centre(RenderLiving renderer, int part) {
+		Matcher drawn = Pattern.compile("angles (\\S+) .*? at [^,]+,([^,]+),(\\S+) size \\d+x(\\d+)x(\\d+).* pivot [^,]+,([^,]+),(\\S+)")
+				.matcher(renderer.getMainModel().drawn.get(part));
+		assertTrue(drawn.find());
+		double angle = Double.parseDouble(drawn.group(1));
+		double y = Double.parseDouble(drawn.group(2)) + Double.parseDouble(drawn.group(4)) / 2;
+		double z = Double.parseDouble(drawn.group(3)) + Double.parseDouble(drawn.group(5)) / 2;
+		return new double[] {Double.parseDouble(drawn.group(6)) + y * Math.cos(angle) - z * Math.sin(angle),
+				Double.parseDouble(drawn.group(7)) + y * Math.sin(angle) + z * Math.cos(angle)};
+	}
+
 	@Test
 	public void everyMobIsDrawnWithItsShippedTextureAndTheDriderAndWerskKlingMove() throws Exception {
 		World world = world(NIGHT, false);
@@ -54,6 +71,13 @@ public class RenderAndSoundTest {
 		assertTrue(drider.getMainModel().drawn.get(12).startsWith("angles 0.1745 0.5236 0.0000"));
 		RenderLiving werskKling = render(spawn("wersk_kling", world), 0.5F, 30, 10);
 		assertTrue(werskKling.getMainModel().drawn.get(0).startsWith("angles 0.1745 0.5236 0.0000"));
+		// A head looking 30 degrees down turns about its neck and stays on the body: its centre moves less than 3 units.
+		for (String name : new String[] {"drider", "wersk_kling"}) {
+			int head = name.equals("drider") ? 12 : 0;
+			double[] level = centre(render(spawn(name, world), 0, 0, 0), head);
+			double[] down = centre(render(spawn(name, world), 0, 0, 30), head);
+			assertTrue(name, Math.hypot(down[0] - level[0], down[1] - level[1]) < 3);
+		}
 	}
 
 	@Test

@@ -298,8 +298,8 @@ public class EntityDrider extends ElementsNigthmareMod.ModElement {
 			field_78089_u = 64;
 
 			patas1 = new ModelRenderer(this);
-			// Every root part is placed at y 24, the model's ground line, so box y values are
-			// measured upward from the feet as negatives.
+			// Every root part but the head is placed at y 24, the model's ground line, so box y
+			// values are measured upward from the feet as negatives.
 			patas1.func_78793_a(0.0F, 24.0F, 0.0F);
 
 			cube_r1 = new ModelRenderer(this);
@@ -356,8 +356,9 @@ public class EntityDrider extends ElementsNigthmareMod.ModElement {
 			cube_r6.field_78804_l.add(new ModelBox(cube_r6, 70, 0, -15.0F, -2.0F, -1.0F, 16, 2, 2, 0.0F, false));
 
 			cabeca = new ModelRenderer(this);
-			cabeca.func_78793_a(0.0F, 24.0F, 0.0F);
-			cabeca.field_78804_l.add(new ModelBox(cabeca, 15, 30, -4.6F, -25.0F, -12.0F, 9, 9, 9, 0.0F, false));
+			// The head turns about the middle of its back face, where it meets the torso.
+			cabeca.func_78793_a(0.0F, 3.5F, -3.0F);
+			cabeca.field_78804_l.add(new ModelBox(cabeca, 15, 30, -4.6F, -4.5F, -9.0F, 9, 9, 9, 0.0F, false));
 
 			bb_main = new ModelRenderer(this);
 			bb_main.func_78793_a(0.0F, 24.0F, 0.0F);

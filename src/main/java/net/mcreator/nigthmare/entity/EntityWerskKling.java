@@ -197,12 +197,14 @@ public class EntityWerskKling extends ElementsNigthmareMod.ModElement {
 			field_78089_u = 32;
 
 			cabeca = new ModelRenderer(this);
-			// Pivot y 24 puts the model origin at ground level, so negative box y values extend
-			// upward.
-			cabeca.func_78793_a(0.0F, 24.0F, 0.0F);
-			cabeca.field_78804_l.add(new ModelBox(cabeca, 0, 0, -3.5F, -25.0F, -3.6F, 7, 7, 7, 0.0F, false));
+			// The head turns about its neck, on top of the body at y 6, so its box extends upward
+			// from there.
+			cabeca.func_78793_a(0.0F, 6.0F, 0.0F);
+			cabeca.field_78804_l.add(new ModelBox(cabeca, 0, 0, -3.5F, -7.0F, -3.6F, 7, 7, 7, 0.0F, false));
 
 			bb_main = new ModelRenderer(this);
+			// Pivot y 24 puts the model origin at ground level, so negative box y values extend
+			// upward.
 			bb_main.func_78793_a(0.0F, 24.0F, 0.0F);
 			bb_main.field_78804_l.add(new ModelBox(bb_main, 18, 14, -3.0F, -18.0F, -3.0F, 6, 12, 6, 0.0F, false));
 			bb_main.field_78804_l.add(new ModelBox(bb_main, 0, 18, 1.0F, -6.0F, -3.0F, 2, 6, 2, 0.0F, false));
