@@ -97,9 +97,9 @@ public class NigthmareExample {
 		ProcedureDemonCleaverLivingEntityIsHitWithTool.executeProcedure(dependencies);
 		System.out.println("Demon Cleaver hit: effects " + struck.getActivePotionEffects());
 		dependencies.clear();
-		dependencies.put("x", (int) x);
-		dependencies.put("y", (int) y);
-		dependencies.put("z", (int) z);
+		dependencies.put("x", (int) Math.floor(x));
+		dependencies.put("y", (int) Math.floor(y));
+		dependencies.put("z", (int) Math.floor(z));
 		dependencies.put("world", world);
 		ProcedureWerskEntityDies.executeProcedure(dependencies);
 		System.out.println("Wersk death: " + spawned(world, null));

@@ -127,7 +127,7 @@ public class ProcedureTest {
 	}
 
 	@Test
-	public void whatProceduresBringStandsAtThePositionTruncatedTowardZero() throws Exception {
+	public void whatProceduresBringStandsAtTheFlooredPosition() throws Exception {
 		World world = world(NIGHT, false);
 		EntityLiving drider = spawn("drider", world);
 		drider.func_70097_a(DamageSource.field_76377_j, drider.func_110143_aJ());
@@ -137,6 +137,6 @@ public class ProcedureTest {
 		world.field_72996_f.remove(drider);
 		world.field_72996_f.add(bolt);
 		for (Entity entity : world.field_72996_f)
-			assertEquals(asList(10.0, 64.0, -5.0), asList(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v));
+			assertEquals(asList(10.0, 64.0, -6.0), asList(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v));
 	}
 }

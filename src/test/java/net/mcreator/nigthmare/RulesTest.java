@@ -92,7 +92,7 @@ public class RulesTest {
 				World world = world(day ? DAY : NIGHT, false);
 				EntityLiving ghost = spawn(mob, world);
 				if (day)
-					world.func_175656_a(new BlockPos(10, 66, -5), new IBlockState() {
+					world.func_175656_a(new BlockPos(10, 66, -6), new IBlockState() {
 					});
 				world.func_72939_s();
 				assertTrue(mob + " by day " + day, world.field_72996_f.contains(ghost) && !ghost.field_70128_L);

@@ -179,12 +179,12 @@ public class EntityA extends ElementsNigthmareMod.ModElement {
 
 		@Override
 		public void func_70030_z() {
-			// The per-tick procedure gets truncated integer coordinates. Casting to int rounds
-			// toward zero, so x = -0.5 becomes 0 rather than -1.
+			// The per-tick procedure gets floored integer coordinates, so x = -0.5 becomes -1
+			// rather than 0.
 			super.func_70030_z();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			World world = this.field_70170_p;
 			{

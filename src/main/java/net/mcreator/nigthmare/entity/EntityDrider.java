@@ -171,11 +171,11 @@ public class EntityDrider extends ElementsNigthmareMod.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			// Position is truncated toward zero, so negative coordinates round up: -2.7 becomes
-			// -2, not the block at -3.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			// Position is floored, so negative coordinates round down: -2.7 becomes -3, the block
+			// it stands in.
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			World world = this.field_70170_p;
 			{
@@ -213,9 +213,9 @@ public class EntityDrider extends ElementsNigthmareMod.ModElement {
 			// The superclass death handling runs first, so the procedure sees the world after the
 			// death has been processed.
 			super.func_70645_a(source);
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			World world = this.field_70170_p;
 			{
@@ -237,9 +237,9 @@ public class EntityDrider extends ElementsNigthmareMod.ModElement {
 			// The tick procedure runs after the superclass update on every tick, so anything it
 			// changes overrides the vanilla tick result; keep it cheap.
 			super.func_70030_z();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			World world = this.field_70170_p;
 			{

@@ -189,11 +189,11 @@ public class EntityDtyu extends ElementsNigthmareMod.ModElement {
 			// The base death handling runs first, so the procedure is called after the usual death
 			// processing has started.
 			super.func_70645_a(source);
-			// Coordinates are truncated toward zero, not floored, so a negative position such as
-			// -3.7 becomes -3, not -4.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			// Coordinates are floored, not truncated toward zero, so a negative position such as
+			// -3.7 becomes -4, not -3.
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			// The death procedure gets only x, y, z and world; no "entity" key is put, although a
 			// local holds this mob.
@@ -211,9 +211,9 @@ public class EntityDtyu extends ElementsNigthmareMod.ModElement {
 			// The base update runs before the procedure, so the procedure sees this tick's
 			// movement and state.
 			super.func_70030_z();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			// The tick procedure gets only "entity" and "world". The x, y and z computed above are
 			// never added to the map.

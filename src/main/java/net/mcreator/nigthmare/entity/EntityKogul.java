@@ -158,11 +158,11 @@ public class EntityKogul extends ElementsNigthmareMod.ModElement {
 		 */
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			// The int casts truncate toward zero, not floor. For example, x = -3.7 gives -3, which
-			// is one block off from the floored -4 for negative coordinates.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			// The coordinates are floored, not truncated toward zero. For example, x = -3.7 gives
+			// -4, the block the mob stands in.
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			java.util.Map<String, Object> $_dependencies = new java.util.HashMap<>();
 			$_dependencies.put("x", x);
@@ -188,9 +188,9 @@ public class EntityKogul extends ElementsNigthmareMod.ModElement {
 			// Super runs first, so the death procedure sees the entity after the base death
 			// handling. Only the coordinates and world are passed, not the entity or the source.
 			super.func_70645_a(source);
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			java.util.Map<String, Object> $_dependencies = new java.util.HashMap<>();
 			$_dependencies.put("x", x);
@@ -205,9 +205,9 @@ public class EntityKogul extends ElementsNigthmareMod.ModElement {
 			// The procedure runs every time this method runs, after the base update, and it
 			// receives the entity itself rather than coordinates.
 			super.func_70030_z();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			java.util.Map<String, Object> $_dependencies = new java.util.HashMap<>();
 			$_dependencies.put("entity", entity);

@@ -167,11 +167,10 @@ public class EntityKogulRunt extends ElementsNigthmareMod.ModElement {
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
 			Entity entity = this;
-			// Casting truncates toward zero, so an x of -0.7 becomes 0, not -1. Block positions at
-			// negative coordinates are off by one from the floor value.
-			int i = (int) entity.field_70165_t;
-			int j = (int) entity.field_70163_u;
-			int k = (int) entity.field_70161_v;
+			// Flooring gives the block the mob stands in, so an x of -0.7 becomes -1, not 0.
+			int i = (int) Math.floor(entity.field_70165_t);
+			int j = (int) Math.floor(entity.field_70163_u);
+			int k = (int) Math.floor(entity.field_70161_v);
 			World world = entity.field_70170_p;
 			{
 				// The procedure reads its inputs by these exact keys. Renaming a key breaks the
@@ -204,9 +203,9 @@ public class EntityKogulRunt extends ElementsNigthmareMod.ModElement {
 			// sees the entity already marked dead.
 			super.func_70645_a(source);
 			Entity entity = this;
-			int i = (int) entity.field_70165_t;
-			int j = (int) entity.field_70163_u;
-			int k = (int) entity.field_70161_v;
+			int i = (int) Math.floor(entity.field_70165_t);
+			int j = (int) Math.floor(entity.field_70163_u);
+			int k = (int) Math.floor(entity.field_70161_v);
 			World world = entity.field_70170_p;
 			{
 				java.util.Map<String, Object> $_dependencies = new java.util.HashMap<>();

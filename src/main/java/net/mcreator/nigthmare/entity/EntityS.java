@@ -170,11 +170,10 @@ public class EntityS extends ElementsNigthmareMod.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			// The position is cast to int, which truncates toward zero. For example, -3.7 becomes
-			// -3, not -4.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			// The position is floored to its block. For example, -3.7 becomes -4, not -3.
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			{
 				Entity entity = this;
 				// This map carries no "entity" key, unlike the tick update, so the hurt procedure
@@ -209,9 +208,9 @@ public class EntityS extends ElementsNigthmareMod.ModElement {
 			// The superclass update runs first, so the procedure sees the position after this
 			// tick's update.
 			super.func_70030_z();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			{
 				Entity entity = this;
 				Map<String, Object> $_dependencies = new HashMap<>();

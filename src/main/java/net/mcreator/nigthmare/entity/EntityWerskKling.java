@@ -154,11 +154,10 @@ public class EntityWerskKling extends ElementsNigthmareMod.ModElement {
 		public void func_70645_a(DamageSource source) {
 			// The parent death handling runs first, and only then the mod procedure.
 			super.func_70645_a(source);
-			// Casting to int truncates toward zero: -0.5 becomes 0, not -1. Block positions at
-			// negative coordinates can therefore be off by one.
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
+			// Flooring gives the block the mob stands in: -0.5 becomes -1, not 0.
+			int x = (int) Math.floor(field_70165_t);
+			int y = (int) Math.floor(field_70163_u);
+			int z = (int) Math.floor(field_70161_v);
 			Entity entity = this;
 			{
 				java.util.Map<String, Object> $_dependencies = new HashMap<>();

@@ -154,10 +154,10 @@ public class EntityY extends ElementsNigthmareMod.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			// Coordinates are truncated toward zero, so -0.5 becomes 0.
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
+			// Coordinates are floored, so -0.5 becomes -1.
+			int x = (int) Math.floor(field_70165_t);
+			int y = (int) Math.floor(field_70163_u);
+			int z = (int) Math.floor(field_70161_v);
 			Entity entity = this;
 			{
 				java.util.Map<String, Object> $_dependencies = new HashMap<>();
@@ -189,9 +189,9 @@ public class EntityY extends ElementsNigthmareMod.ModElement {
 		public void func_70030_z() {
 			// The parent update runs first; the procedure then sees this tick's position.
 			super.func_70030_z();
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
+			int x = (int) Math.floor(field_70165_t);
+			int y = (int) Math.floor(field_70163_u);
+			int z = (int) Math.floor(field_70161_v);
 			Entity entity = this;
 			{
 				java.util.Map<String, Object> $_dependencies = new HashMap<>();
