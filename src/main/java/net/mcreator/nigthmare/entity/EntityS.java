@@ -50,10 +50,6 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsNigthmareMod.ModElement.Tag
 public class EntityS extends ElementsNigthmareMod.ModElement {
 
-	/**
-	 * The registration in initElements passes the literal 13, not this constant. Changing ENTITYID
-	 * alone does not change the registered id.
-	 */
 	public static final int ENTITYID = 13;
 	public static final int ENTITYID_RANGED = 14;
 
@@ -67,7 +63,7 @@ public class EntityS extends ElementsNigthmareMod.ModElement {
 		// element list is consumed. The tracker range is 64 with an update interval of 3, and
 		// velocity updates are sent.
 		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
-				.id(new ResourceLocation("nigthmare", "s"), 13).name("s").tracker(64, 3, true).egg(-10092544, -13421773).build());
+				.id(new ResourceLocation("nigthmare", "s"), ENTITYID).name("s").tracker(64, 3, true).egg(-10092544, -13421773).build());
 	}
 
 	@Override
