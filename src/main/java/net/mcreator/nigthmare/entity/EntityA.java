@@ -137,18 +137,18 @@ public class EntityA extends ElementsNigthmareMod.ModElement {
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("nigthmare:hauntsay"));
 		}
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds)
 		{
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("nigthmare:haunthut"));
+			return net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("nigthmare:haunthut"));
 		}
 		
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR()
 		{
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("nigthmare:phantdea"));
+			return net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("nigthmare:phantdea"));
 		}
 
 		protected float func_70599_aP() {

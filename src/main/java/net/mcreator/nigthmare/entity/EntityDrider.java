@@ -148,19 +148,19 @@ public class EntityDrider extends ElementsNigthmareMod.ModElement {
 		public SoundEvent func_184639_G() {
 			// The sound is looked up by name each time; if the name is not registered the lookup
 			// result is returned as is.
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("entity.spider.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("entity.spider.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("entity.spider.death"));
 		}
 
@@ -414,15 +414,15 @@ public class EntityDrider extends ElementsNigthmareMod.ModElement {
 			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
 			// Legs alternate sign so opposite legs swing in opposite directions; at f1 of 0, when
 			// standing still, every leg returns to 0.
-			this.pata6.field_78796_g = MathHelper.func_76134_b(f * (float) 1.0) * 1f * f1;
+			this.pata6.field_78796_g = MathHelper.func_76134_b(f * 1.0f) * 1f * f1;
 			// Dividing by 180 over pi turns degrees into radians: 90 degrees gives about 1.5708.
 			this.cabeca.field_78796_g = f3 / (180f / (float) Math.PI);
 			this.cabeca.field_78795_f = f4 / (180f / (float) Math.PI);
-			this.pata3.field_78796_g = MathHelper.func_76134_b(f * (float) 1.0) * -1f * f1;
-			this.pata4.field_78796_g = MathHelper.func_76134_b(f * (float) 1.0) * 1f * f1;
-			this.pata5.field_78796_g = MathHelper.func_76134_b(f * (float) 1.0) * -1f * f1;
-			this.patas2.field_78796_g = MathHelper.func_76134_b(f * (float) 1.0) * 1f * f1;
-			this.patas1.field_78796_g = MathHelper.func_76134_b(f * (float) 1.0) * -1f * f1;
+			this.pata3.field_78796_g = MathHelper.func_76134_b(f * 1.0f) * -1f * f1;
+			this.pata4.field_78796_g = MathHelper.func_76134_b(f * 1.0f) * 1f * f1;
+			this.pata5.field_78796_g = MathHelper.func_76134_b(f * 1.0f) * -1f * f1;
+			this.patas2.field_78796_g = MathHelper.func_76134_b(f * 1.0f) * 1f * f1;
+			this.patas1.field_78796_g = MathHelper.func_76134_b(f * 1.0f) * -1f * f1;
 		}
 	}
 }

@@ -3,7 +3,6 @@ package net.mcreator.nigthmare.entity;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.nigthmare.ElementsNigthmareMod;
 import net.mcreator.nigthmare.procedure.ProcedureDtyuEntityDies;
@@ -40,7 +39,6 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -59,7 +57,7 @@ public class EntityDtyu extends ElementsNigthmareMod.ModElement {
 	public void initElements() {
 		// The registry name, the id given by ENTITYID and the name "dtyu" identify this mob in
 		// saves and on the network, so changing any of them breaks existing worlds.
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
 				.id(new ResourceLocation("nigthmare", "dtyu"), ENTITYID).name("dtyu").tracker(64, 3, true).egg(-13421773, -3407872)
 				.build());
 	}
@@ -143,17 +141,17 @@ public class EntityDtyu extends ElementsNigthmareMod.ModElement {
 		public SoundEvent func_184639_G() {
 			// The sound is looked up by name on each call, so an unregistered name gives null and
 			// no sound plays.
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("nigthmare:mulrogsay"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("nigthmare:mulrogsay"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("nigthmare:mulroghurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("nigthmare:mulroghurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("nigthmare:mulrogdeath"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("nigthmare:mulrogdeath"));
 		}
 
 		

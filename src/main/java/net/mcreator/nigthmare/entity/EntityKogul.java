@@ -133,19 +133,19 @@ public class EntityKogul extends ElementsNigthmareMod.ModElement {
 
 		protected Item func_146068_u() {
 			// The stack count plays no part, because only the Item is returned.
-			return new ItemStack(Items.field_151042_j, (int) (1)).func_77973_b();
+			return new ItemStack(Items.field_151042_j, 1).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("nigthmare:kogulsay"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("nigthmare:kogulsay"));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("nigthmare:kogulhurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("nigthmare:kogulhurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("nigthmare:koguldeat"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("nigthmare:koguldeat"));
 		}
 
 		protected float func_70599_aP() {

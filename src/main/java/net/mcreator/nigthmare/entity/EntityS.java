@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.nigthmare.ElementsNigthmareMod;
 import net.mcreator.nigthmare.procedure.ProcedureSEntityIsHurt;
@@ -41,7 +40,6 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -62,7 +60,7 @@ public class EntityS extends ElementsNigthmareMod.ModElement {
 		// Registration is deferred through a Supplier, so the EntityEntry is only built when the
 		// element list is consumed. The tracker range is 64 with an update interval of 3, and
 		// velocity updates are sent.
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
 				.id(new ResourceLocation("nigthmare", "s"), ENTITYID).name("s").tracker(64, 3, true).egg(-10092544, -13421773).build());
 	}
 
@@ -139,24 +137,24 @@ public class EntityS extends ElementsNigthmareMod.ModElement {
 		protected Item func_146068_u() {
 			// This builds a one-item stack only to read its item back, so the count has no effect
 			// on what drops.
-			return new ItemStack(Items.field_151045_i, (int) (1)).func_77973_b();
+			return new ItemStack(Items.field_151045_i, 1).func_77973_b();
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// The sound is looked up by name at every call. If the name is not registered, the
 			// lookup result is what gets returned.
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("nigthmare:shudimvoice"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("nigthmare:shudimvoice"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("nigthmare:shudimhurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("nigthmare:shudimhurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("nigthmare:phantdea"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("nigthmare:phantdea"));
 		}
 
 		@Override
@@ -225,15 +223,15 @@ public class EntityS extends ElementsNigthmareMod.ModElement {
 			// Each attribute is null-checked before it is set, because only attributes registered
 			// by the superclasses exist at this point.
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 100);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(100);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			// The 1024 value goes to the attribute that the first-listed field refers to. It is
 			// set after the call to super, so it overrides the superclass default.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 1024);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(1024);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 20);
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(20);
 		}
 	}
 

@@ -131,23 +131,23 @@ public class EntityWerskKling extends ElementsNigthmareMod.ModElement {
 		public SoundEvent func_184639_G() {
 			// The sound is looked up by name at each call. If the name is not registered, the
 			// registry lookup returns null and nothing plays.
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("nigthmare:wersay"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("nigthmare:wersay"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("nigthmare:werhurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("nigthmare:werhurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("nigthmare:werdeath"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("nigthmare:werdeath"));
 		}
 
 		@Override
 		protected float func_70599_aP() {
 			// Volume 1 keeps the default loudness for all three sounds above.
-			return (float) 1;
+			return 1;
 		}
 
 		@Override

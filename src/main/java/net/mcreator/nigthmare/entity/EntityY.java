@@ -129,27 +129,27 @@ public class EntityY extends ElementsNigthmareMod.ModElement {
 		protected Item func_146068_u() {
 			// A one-item stack is built only to read its item back, so the drop is that item type
 			// with no count attached.
-			return new ItemStack(Items.field_151042_j, (int) (1)).func_77973_b();
+			return new ItemStack(Items.field_151042_j, 1).func_77973_b();
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("nigthmare:phant"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("nigthmare:phant"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("nigthmare:phanthurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("nigthmare:phanthurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("nigthmare:phantdea"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("nigthmare:phantdea"));
 		}
 
 		@Override
 		protected float func_70599_aP() {
-			return (float) 1;
+			return 1;
 		}
 
 		@Override

@@ -32,7 +32,7 @@ public class ProcedureKogulOnEntityTickUpdate extends ElementsNigthmareMod.ModEl
 		// At night the mob grows stronger; the effect is renewed on every tick, so it ends soon after dawn.
 		if (!world.field_72995_K && !world.func_72935_r()) {
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 60, (int) (0)));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, 60, 0));
 		}
 	}
 }
