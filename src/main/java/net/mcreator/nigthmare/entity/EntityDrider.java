@@ -176,7 +176,6 @@ public class EntityDrider extends ElementsNigthmareMod.ModElement {
 			int x = (int) Math.floor(this.field_70165_t);
 			int y = (int) Math.floor(this.field_70163_u);
 			int z = (int) Math.floor(this.field_70161_v);
-			Entity entity = this;
 			World world = this.field_70170_p;
 			{
 				@SuppressWarnings("serial")
@@ -216,7 +215,6 @@ public class EntityDrider extends ElementsNigthmareMod.ModElement {
 			int x = (int) Math.floor(this.field_70165_t);
 			int y = (int) Math.floor(this.field_70163_u);
 			int z = (int) Math.floor(this.field_70161_v);
-			Entity entity = this;
 			World world = this.field_70170_p;
 			{
 				@SuppressWarnings("serial")
@@ -237,9 +235,6 @@ public class EntityDrider extends ElementsNigthmareMod.ModElement {
 			// The tick procedure runs after the superclass update on every tick, so anything it
 			// changes overrides the vanilla tick result; keep it cheap.
 			super.func_70030_z();
-			int x = (int) Math.floor(this.field_70165_t);
-			int y = (int) Math.floor(this.field_70163_u);
-			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			World world = this.field_70170_p;
 			{

@@ -192,9 +192,7 @@ public class EntityDtyu extends ElementsNigthmareMod.ModElement {
 			int x = (int) Math.floor(this.field_70165_t);
 			int y = (int) Math.floor(this.field_70163_u);
 			int z = (int) Math.floor(this.field_70161_v);
-			Entity entity = this;
-			// The death procedure gets only x, y, z and world; no "entity" key is put, although a
-			// local holds this mob.
+			// The death procedure gets only x, y, z and world; no "entity" key is put.
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("x", x);
 			$_dependencies.put("y", y);
@@ -209,12 +207,8 @@ public class EntityDtyu extends ElementsNigthmareMod.ModElement {
 			// The base update runs before the procedure, so the procedure sees this tick's
 			// movement and state.
 			super.func_70030_z();
-			int x = (int) Math.floor(this.field_70165_t);
-			int y = (int) Math.floor(this.field_70163_u);
-			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
-			// The tick procedure gets only "entity" and "world". The x, y and z computed above are
-			// never added to the map.
+			// The tick procedure gets only "entity" and "world", no coordinates.
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity",entity);
 			$_dependencies.put("world",this.field_70170_p);

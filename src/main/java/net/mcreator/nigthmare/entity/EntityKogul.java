@@ -163,7 +163,6 @@ public class EntityKogul extends ElementsNigthmareMod.ModElement {
 			int x = (int) Math.floor(this.field_70165_t);
 			int y = (int) Math.floor(this.field_70163_u);
 			int z = (int) Math.floor(this.field_70161_v);
-			Entity entity = this;
 			java.util.Map<String, Object> $_dependencies = new java.util.HashMap<>();
 			$_dependencies.put("x", x);
 			$_dependencies.put("y", y);
@@ -191,7 +190,6 @@ public class EntityKogul extends ElementsNigthmareMod.ModElement {
 			int x = (int) Math.floor(this.field_70165_t);
 			int y = (int) Math.floor(this.field_70163_u);
 			int z = (int) Math.floor(this.field_70161_v);
-			Entity entity = this;
 			java.util.Map<String, Object> $_dependencies = new java.util.HashMap<>();
 			$_dependencies.put("x", x);
 			$_dependencies.put("y", y);
@@ -205,9 +203,6 @@ public class EntityKogul extends ElementsNigthmareMod.ModElement {
 			// The procedure runs every time this method runs, after the base update, and it
 			// receives the entity itself rather than coordinates.
 			super.func_70030_z();
-			int x = (int) Math.floor(this.field_70165_t);
-			int y = (int) Math.floor(this.field_70163_u);
-			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			java.util.Map<String, Object> $_dependencies = new java.util.HashMap<>();
 			$_dependencies.put("entity", entity);

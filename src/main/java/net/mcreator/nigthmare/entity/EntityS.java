@@ -169,7 +169,6 @@ public class EntityS extends ElementsNigthmareMod.ModElement {
 			int y = (int) Math.floor(this.field_70163_u);
 			int z = (int) Math.floor(this.field_70161_v);
 			{
-				Entity entity = this;
 				// This map carries no "entity" key, unlike the tick update, so the hurt procedure
 				// gets only the position and the world.
 				Map<String, Object> $_dependencies = new HashMap<>();

@@ -158,7 +158,6 @@ public class EntityWerskKling extends ElementsNigthmareMod.ModElement {
 			int x = (int) Math.floor(field_70165_t);
 			int y = (int) Math.floor(field_70163_u);
 			int z = (int) Math.floor(field_70161_v);
-			Entity entity = this;
 			{
 				java.util.Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
