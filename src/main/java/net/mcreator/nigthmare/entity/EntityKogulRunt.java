@@ -168,17 +168,17 @@ public class EntityKogulRunt extends ElementsNigthmareMod.ModElement {
 		public boolean func_70097_a(DamageSource source, float amount) {
 			Entity entity = this;
 			// Flooring gives the block the mob stands in, so an x of -0.7 becomes -1, not 0.
-			int i = (int) Math.floor(entity.field_70165_t);
-			int j = (int) Math.floor(entity.field_70163_u);
-			int k = (int) Math.floor(entity.field_70161_v);
+			int x = (int) Math.floor(entity.field_70165_t);
+			int y = (int) Math.floor(entity.field_70163_u);
+			int z = (int) Math.floor(entity.field_70161_v);
 			World world = entity.field_70170_p;
 			{
 				// The procedure reads its inputs by these exact keys. Renaming a key breaks the
 				// procedure silently, because a missing key is not a compile error.
 				java.util.Map<String, Object> $_dependencies = new java.util.HashMap<>();
-				$_dependencies.put("x", i);
-				$_dependencies.put("y", j);
-				$_dependencies.put("z", k);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
 				$_dependencies.put("world", world);
 				ProcedureKogulRuntEntityIsHurt.executeProcedure($_dependencies);
 			}
@@ -203,15 +203,15 @@ public class EntityKogulRunt extends ElementsNigthmareMod.ModElement {
 			// sees the entity already marked dead.
 			super.func_70645_a(source);
 			Entity entity = this;
-			int i = (int) Math.floor(entity.field_70165_t);
-			int j = (int) Math.floor(entity.field_70163_u);
-			int k = (int) Math.floor(entity.field_70161_v);
+			int x = (int) Math.floor(entity.field_70165_t);
+			int y = (int) Math.floor(entity.field_70163_u);
+			int z = (int) Math.floor(entity.field_70161_v);
 			World world = entity.field_70170_p;
 			{
 				java.util.Map<String, Object> $_dependencies = new java.util.HashMap<>();
-				$_dependencies.put("x", i);
-				$_dependencies.put("y", j);
-				$_dependencies.put("z", k);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
 				$_dependencies.put("world", world);
 				ProcedureKogulRuntEntityDies.executeProcedure($_dependencies);
 			}
