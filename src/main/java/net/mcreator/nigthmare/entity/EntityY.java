@@ -101,7 +101,7 @@ public class EntityY extends ElementsNigthmareMod.ModElement {
 			super(world);
 			func_70105_a(0.6f, 1.8f);
 			field_70728_aV = 20;
-			// Unlike the other mob, this one is flagged true here.
+			// The mob is immune to fire.
 			field_70178_ae = true;
 			func_94061_f(false);
 		}
@@ -170,7 +170,7 @@ public class EntityY extends ElementsNigthmareMod.ModElement {
 			}
 			// Damage coming from a thrown potion is refused entirely. Returning false reports the
 			// hit as not taken.
-			if ((source.func_76364_f() instanceof EntityPotion))
+			if (source.func_76364_f() instanceof EntityPotion)
 				return false;
 			if (source == DamageSource.field_76379_h)
 				return false;
@@ -229,8 +229,8 @@ public class EntityY extends ElementsNigthmareMod.ModElement {
 
 		public Modelphanton() {
 			field_78090_t = 64;
-			// The texture sheet is 64 by 64 pixels, taller than the other model's sheet, so these
-			// texture offsets may reach y 16 plus box height.
+			// The texture sheet is 64 by 64 pixels, so these texture offsets may reach y 16 plus box
+			// height.
 			field_78089_u = 64;
 
 			cabeca = new ModelRenderer(this);
