@@ -239,12 +239,12 @@ public class EntityDtyu extends ElementsNigthmareMod.ModElement {
 	}
 
 	public static class Modelmulrog extends ModelBase {
-		private final ModelRenderer bb_model;
-		private final ModelRenderer b_model;
+		private final ModelRenderer perna1;
+		private final ModelRenderer perna2;
 		private final ModelRenderer cube_r1;
-		private final ModelRenderer bbb_model;
+		private final ModelRenderer perna3;
 		private final ModelRenderer cube_r2;
-		private final ModelRenderer bbbb_model;
+		private final ModelRenderer perna4;
 		private final ModelRenderer cube_r3;
 		private final ModelRenderer cabeca;
 		private final ModelRenderer cube_r4;
@@ -257,38 +257,38 @@ public class EntityDtyu extends ElementsNigthmareMod.ModElement {
 			field_78090_t = 256;
 			field_78089_u = 128;
 	
-			bb_model = new ModelRenderer(this);
-			bb_model.func_78793_a(0.0F, 24.0F, 0.0F);
-			bb_model.field_78804_l.add(new ModelBox(bb_model, 80, 60, -20.0F, -32.0F, 0.0F, 10, 32, 10, 0.0F, false));
+			perna1 = new ModelRenderer(this);
+			perna1.func_78793_a(0.0F, 24.0F, 0.0F);
+			perna1.field_78804_l.add(new ModelBox(perna1, 80, 60, -20.0F, -32.0F, 0.0F, 10, 32, 10, 0.0F, false));
 	
-			b_model = new ModelRenderer(this);
-			b_model.func_78793_a(7.0F, -5.0F, -24.0F);
+			perna2 = new ModelRenderer(this);
+			perna2.func_78793_a(7.0F, -5.0F, -24.0F);
 	
 			cube_r1 = new ModelRenderer(this);
 			cube_r1.func_78793_a(2.0F, 27.0F, 44.0F);
 			// Child parts draw relative to their parent, so only the parent parts are rendered in
 			// the render method.
-			b_model.func_78792_a(cube_r1);
+			perna2.func_78792_a(cube_r1);
 			// 3.1416 is about pi, so this leg piece is turned upside down about X; cube_r2 uses
 			// -pi, which gives the same orientation.
 			setRotationAngle(cube_r1, 3.1416F, 0.0F, 0.0F);
 			cube_r1.field_78804_l.add(new ModelBox(cube_r1, 30, 30, -4.0F, -2.0F, -4.0F, 5, 10, 5, 0.0F, false));
 	
-			bbb_model = new ModelRenderer(this);
-			bbb_model.func_78793_a(7.0F, -5.0F, -24.0F);
+			perna3 = new ModelRenderer(this);
+			perna3.func_78793_a(7.0F, -5.0F, -24.0F);
 	
 			cube_r2 = new ModelRenderer(this);
 			cube_r2.func_78793_a(-13.0F, 27.0F, 44.0F);
-			bbb_model.func_78792_a(cube_r2);
+			perna3.func_78792_a(cube_r2);
 			setRotationAngle(cube_r2, -3.1416F, 0.0F, 0.0F);
 			cube_r2.field_78804_l.add(new ModelBox(cube_r2, 30, 30, -4.0F, -2.0F, -4.0F, 5, 10, 5, 0.0F, false));
 	
-			bbbb_model = new ModelRenderer(this);
-			bbbb_model.func_78793_a(0.0F, 24.0F, 0.0F);
+			perna4 = new ModelRenderer(this);
+			perna4.func_78793_a(0.0F, 24.0F, 0.0F);
 	
 			cube_r3 = new ModelRenderer(this);
 			cube_r3.func_78793_a(19.0F, -30.0F, 9.0F);
-			bbbb_model.func_78792_a(cube_r3);
+			perna4.func_78792_a(cube_r3);
 			setRotationAngle(cube_r3, 0.0F, 0.0F, 0.0F);
 			cube_r3.field_78804_l.add(new ModelBox(cube_r3, 130, 60, -9.0F, -2.0F, -9.0F, 10, 32, 10, 0.0F, false));
 	
@@ -328,10 +328,10 @@ public class EntityDtyu extends ElementsNigthmareMod.ModElement {
 		@Override
 		public void func_78088_a(Entity entity,float f, float f1, float f2, float f3, float f4, float f5) {
 			// Only top-level parts are rendered; each one draws its own children.
-			bb_model.func_78785_a(f5);
-			b_model.func_78785_a(f5);
-			bbb_model.func_78785_a(f5);
-			bbbb_model.func_78785_a(f5);
+			perna1.func_78785_a(f5);
+			perna2.func_78785_a(f5);
+			perna3.func_78785_a(f5);
+			perna4.func_78785_a(f5);
 			cabeca.func_78785_a(f5);
 			bb_main.func_78785_a(f5);
 		}
